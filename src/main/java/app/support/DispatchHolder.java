@@ -868,8 +868,8 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
         while (remaining > 0) {
             // Each block restarts from the saved initial state with only word 12 changed, so no
             // round state carries over between blocks.
+            initialState[12] = counter;
             System.arraycopy(initialState, 0, state, 0, 16);
-            state[12] = counter;
             // 10 double rounds: columns, then diagonals
             for (int round = 0; round < 10; round++) {
                 J0_2.c(0, 4, 8, 12, state);
@@ -882,8 +882,9 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                 J0_2.c(3, 4, 9, 14, state);
             }
             byte[] keyBlock = new byte[64];
+            // RFC 8439 adds the block's starting state to the rounds' result.
             for (int i = 0; i < 16; i++) {
-                int word = state[i];
+                int word = state[i] + initialState[i];
                 int pos = i * 4;
                 keyBlock[pos] = (byte) (word & 0xff);
                 keyBlock[pos + 1] = (byte) (word >> 8 & 0xff);

@@ -1,0 +1,9 @@
+package app.time;
+
+public final class WireType {
+    public final int number;
+
+    public WireType(int number) {
+        this.number = number;
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the sign-in service: an enrollment request (phone).
+package com.google.android.gms.internal.firebase_auth_api;
+
+public final class y0_2 implements v0_2 {
+}
