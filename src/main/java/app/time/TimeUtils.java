@@ -116,10 +116,10 @@ public abstract class TimeUtils {
         while (index < length) {
             char ch = pattern.charAt(index);
             if (escaped) {
-                // An escaped backslash has to be doubled again, or the regex would read it as an
-                // escape of its own.
-                if (ch == 92) {
-                    regex.append("\\\\");
+                // An escaped regex special, the backslash too, has to be escaped again, or the
+                // regex would read it as an operator or an escape of its own.
+                if ("\\$()*+.?[]^{|}".indexOf(ch) >= 0) {
+                    regex.append('\\').append(ch);
                 } else {
                     regex.append(ch);
                 }
