@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's collection helpers.
+// Stand-in for a list helper that the code was built with: a copy of the list, empty for null.
 package W6;
 
 import java.util.ArrayList;
@@ -7,11 +7,5 @@ import java.util.List;
 public final class g_2 {
     public static ArrayList L(List list) {
         return list == null ? new ArrayList() : new ArrayList(list);
-    }
-
-    public static void g(int toIndex, int size) {
-        if (toIndex > size) {
-            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's string joiner.
+// Stand-in for a string helper that the code was built with: text around a number.
 package k;
 
 public final class s_2 {

@@ -39,15 +39,12 @@ import com.google.android.gms.internal.firebase_auth_api.A3_2;
 import com.google.android.gms.internal.firebase_auth_api.B4_2;
 import com.google.android.gms.internal.firebase_auth_api.I0_2;
 import com.google.android.gms.internal.firebase_auth_api.I_2;
-import com.google.android.gms.internal.firebase_auth_api.J7;
 import com.google.android.gms.internal.firebase_auth_api.J_2;
 import com.google.android.gms.internal.firebase_auth_api.V1_2;
-import com.google.android.gms.internal.firebase_auth_api.Y1_2;
 import com.google.android.gms.internal.firebase_auth_api.a0_2;
 import com.google.android.gms.internal.firebase_auth_api.a4;
 import com.google.android.gms.internal.firebase_auth_api.a5_2;
 import com.google.android.gms.internal.firebase_auth_api.c4_2;
-import com.google.android.gms.internal.firebase_auth_api.g4_2;
 import com.google.android.gms.internal.firebase_auth_api.i0_2;
 import com.google.android.gms.internal.firebase_auth_api.k1_2;
 import com.google.android.gms.internal.firebase_auth_api.l0_2;
@@ -56,7 +53,6 @@ import com.google.android.gms.internal.firebase_auth_api.u5_2;
 import com.google.android.gms.internal.firebase_auth_api.v0_2;
 import com.google.android.gms.internal.firebase_auth_api.v5_2;
 import com.google.android.gms.internal.firebase_auth_api.y0_2;
-import com.google.android.gms.internal.firebase_auth_api.y8;
 import com.google.android.gms.internal.firebase_auth_api.z2_2;
 import com.google.android.gms.internal.firebase_auth_api.z3_2;
 import com.google.android.recaptcha.internal.J0_2;
@@ -66,6 +62,10 @@ import com.google.android.recaptcha.internal.d0_2;
 import com.google.android.recaptcha.internal.m9;
 import com.google.android.recaptcha.internal.p9;
 import com.google.android.recaptcha.internal.q9;
+import com.google.crypto.tink.hybrid.internal.HpkeUtil;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.subtle.EllipticCurves;
+import com.google.crypto.tink.subtle.Hex;
 import com.google.firebase.auth.FirebaseAuth;
 
 import g4.U_2;
@@ -96,6 +96,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -290,26 +295,26 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
     /**
      * Kind 16, with an HMAC size matching the curve size. Any other curve value throws.
      */
-    public static DispatchHolder forCurve(y8 curve)
+    public static DispatchHolder forCurve(EllipticCurves.CurveType curve)
             throws GeneralSecurityException {
         switch (curve) {
             case NIST_P256:
                 return new DispatchHolder(
                         16,
                         new V1_2("HmacSha256", 21, false),
-                        y8.NIST_P256,
+                        EllipticCurves.CurveType.NIST_P256,
                         false);
             case NIST_P384:
                 return new DispatchHolder(
                         16,
                         new V1_2("HmacSha384", 21, false),
-                        y8.NIST_P384,
+                        EllipticCurves.CurveType.NIST_P384,
                         false);
             case NIST_P521:
                 return new DispatchHolder(
                         16,
                         new V1_2("HmacSha512", 21, false),
-                        y8.NIST_P521,
+                        EllipticCurves.CurveType.NIST_P521,
                         false);
             default:
                 throw new GeneralSecurityException(
@@ -547,14 +552,14 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
             throws GeneralSecurityException {
         switch (this.kind) {
             case 16:
-                y8 curveType = (y8) this.primary;
+                EllipticCurves.CurveType curveType = (EllipticCurves.CurveType) this.primary;
                 switch (curveType) {
                     case NIST_P256:
-                        return g4_2.c;
+                        return HpkeUtil.P256_HKDF_SHA256_KEM_ID;
                     case NIST_P384:
-                        return g4_2.d;
+                        return HpkeUtil.P384_HKDF_SHA384_KEM_ID;
                     case NIST_P521:
-                        return g4_2.e;
+                        return HpkeUtil.P521_HKDF_SHA512_KEM_ID;
                     default:
                         throw new GeneralSecurityException("Could not determine HPKE KEM ID");
                 }
@@ -576,21 +581,21 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                 }
                 switch (kdfIndex) {
                     case 0:
-                        kdfId = g4_2.f;
+                        kdfId = HpkeUtil.HKDF_SHA256_KDF_ID;
                         break;
                     case 1:
-                        kdfId = g4_2.g;
+                        kdfId = HpkeUtil.HKDF_SHA384_KDF_ID;
                         break;
                     case 2:
-                        kdfId = g4_2.h;
+                        kdfId = HpkeUtil.HKDF_SHA512_KDF_ID;
                         break;
                     default:
                         throw new GeneralSecurityException("Could not determine HPKE KDF ID");
                 }
                 // Only HmacSha256 yields a KEM id. HmacSha384 and HmacSha512 pass the KDF lookup
                 // and then fail with "Could not determine HPKE KEM ID".
-                if (Arrays.equals(kdfId, g4_2.f)) {
-                    return g4_2.b;
+                if (Arrays.equals(kdfId, HpkeUtil.HKDF_SHA256_KDF_ID)) {
+                    return HpkeUtil.X25519_HKDF_SHA256_KEM_ID;
                 }
                 throw new GeneralSecurityException("Could not determine HPKE KEM ID");
         }
@@ -807,7 +812,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                 return false;
             }
             for (PackageInfo info : packages) {
-                if (k6.g_2.a(info.packageName, "com.android.vending")) {
+                if (Intrinsics.areEqual(info.packageName, "com.android.vending")) {
                     return true;
                 }
             }
@@ -830,12 +835,12 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
         // n is an int, so bproc is 1 to 4 bytes and bodylength is 8 to 11.
         int bodylength = 12 - bproc.length;
         byte[] nonce = (byte[]) this.secondary;
-        k6.g_2.e(nonce, "<this>");
-        W6.g_2.g(bodylength, nonce.length);
+        Intrinsics.checkNotNullParameter(nonce, "<this>");
+        ArraysKt.copyOfRangeToIndexCheck(bodylength, nonce.length);
         byte[] bodynonce =
                 Arrays.copyOfRange(nonce, 0, bodylength);
-        k6.g_2.d(bodynonce, "copyOfRange(...)");
-        byte[] nonce2 = Y5.h_2.X(bodynonce, bproc);
+        Intrinsics.checkNotNullExpressionValue(bodynonce, "copyOfRange(...)");
+        byte[] nonce2 = ArraysKt.plus(bodynonce, bproc);
         byte[] key =
                 ((com.google.android.recaptcha.internal.D_2) this.primary).A();
         // ChaCha20 constants, stored masked
@@ -916,7 +921,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
         }
         // The kept tail is exactly the ciphertext. For a 5-byte input the combined array is 17
         // bytes, and its last 5 are bytes 12 to 16.
-        List list = Y5.r_2.v;
+        List list = EmptyList.INSTANCE;
         if (r != 0) {
             int size = finalResult.length;
             if (r >= size) {
@@ -927,11 +932,11 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                             list.add(Byte.valueOf(b));
                         }
                     } else {
-                        list = a.a_2.A(finalResult[0]);
+                        list = CollectionsKt.listOf(finalResult[0]);
                     }
                 }
             } else if (r == 1) {
-                list = a.a_2.A(finalResult[size - 1]);
+                list = CollectionsKt.listOf(finalResult[size - 1]);
             } else {
                 list = new ArrayList(r);
                 for (int i2 = size - r; i2 < size; i2++) {
@@ -939,7 +944,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                 }
             }
         }
-        return Y5.j_2.m0(list);
+        return CollectionsKt.toByteArray(list);
 
     }
 
@@ -1500,8 +1505,8 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
      * commit() writes synchronously and returns false on failure, which is turned into
      * IOException.
      */
-    public void saveToPrefs(J7 keyset) throws IOException {
-        String keysetString = Y1_2.L(keyset.c());
+    public void saveToPrefs(Keyset keyset) throws IOException {
+        String keysetString = Hex.encode(keyset.toByteArray());
         if (!((SharedPreferences.Editor) this.primary).putString((String) this.secondary, keysetString).commit())
             throw new IOException("Failed to write to SharedPreferences");
     }

@@ -1,6 +1,7 @@
 package app.time;
 
-import com.google.protobuf.P0_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Timestamp;
 
 import model.TimestampFactory;
 
@@ -72,11 +73,11 @@ public abstract class TimeUtils {
     public static final ValueKind kind28 = new ValueKind(28);
 
     /**
-     * Swaps the array returned by w() in place and returns that same array. With an odd length,
-     * the middle byte stays where it is. Lengths 0 and 1 come back unchanged.
+     * Swaps the array returned by toByteArray() in place and returns that same array. With an odd
+     * length, the middle byte stays where it is. Lengths 0 and 1 come back unchanged.
      */
-    public static final byte[] reversedBytes(com.google.protobuf.m_2 bytes) {
-        byte[] result = bytes.w();
+    public static final byte[] reversedBytes(ByteString bytes) {
+        byte[] result = bytes.toByteArray();
         int half = (result.length / 2);
         for (int index = 0; index < half; index++) {
             byte temp = result[index];
@@ -242,43 +243,43 @@ public abstract class TimeUtils {
         return (-62135596800L <= seconds) && (253402300799L >= seconds) && (nanos >= 0) && (1000000000 > nanos);
     }
 
-    public static final P0_2 minusSeconds(P0_2 timestamp, long seconds) {
+    public static final Timestamp minusSeconds(Timestamp timestamp, long seconds) {
         // A zero shift returns the same instance and never calls TimestampFactory.
         if (seconds == 0) {
             return timestamp;
         }
-        return TimestampFactory.create(Math.subtractExact(timestamp.j(), seconds), timestamp.i());
+        return TimestampFactory.create(Math.subtractExact(timestamp.getSeconds(), seconds), timestamp.getNanos());
     }
 
-    public static final P0_2 minusSecondsNanos(P0_2 timestamp, long seconds, long nanos) {
+    public static final Timestamp minusSecondsNanos(Timestamp timestamp, long seconds, long nanos) {
         // Without a nanosecond part this is a plain seconds shift, and the nanos field is kept as
         // it is.
         if (nanos == 0) {
             return minusSeconds(timestamp, seconds);
         }
-        long totalNanos = timestamp.i() - nanos;
+        long totalNanos = timestamp.getNanos() - nanos;
         // Java division truncates toward zero, so totalNanos / 1000000000 is the whole seconds in
         // the nanosecond difference, moved into the seconds field, and the remainder keeps the
         // sign of totalNanos. Both subtractions throw ArithmeticException on long overflow instead
         // of wrapping.
-        return TimestampFactory.create(Math.subtractExact(timestamp.j(), Math.subtractExact(seconds, totalNanos / 1000000000)), (int) (totalNanos % 1000000000));
+        return TimestampFactory.create(Math.subtractExact(timestamp.getSeconds(), Math.subtractExact(seconds, totalNanos / 1000000000)), (int) (totalNanos % 1000000000));
     }
 
-    public static final P0_2 plusSeconds(P0_2 timestamp, long seconds) {
+    public static final Timestamp plusSeconds(Timestamp timestamp, long seconds) {
         if (seconds == 0) {
             return timestamp;
         }
-        return TimestampFactory.create(Math.addExact(timestamp.j(), seconds), timestamp.i());
+        return TimestampFactory.create(Math.addExact(timestamp.getSeconds(), seconds), timestamp.getNanos());
     }
 
-    public static final P0_2 plusSecondsNanos(P0_2 timestamp, long seconds, long nanos) {
+    public static final Timestamp plusSecondsNanos(Timestamp timestamp, long seconds, long nanos) {
         if (nanos == 0) {
             return plusSeconds(timestamp, seconds);
         }
-        long totalNanos = timestamp.i() + nanos;
+        long totalNanos = timestamp.getNanos() + nanos;
         // Carries whole seconds out of the nanosecond sum. For example, nanos field 800,000,000
         // plus 400,000,000 gives 1,200,000,000: one extra second and a nanos field of 200,000,000.
         // Both additions throw ArithmeticException on long overflow.
-        return TimestampFactory.create(Math.addExact(Math.addExact(timestamp.j(), seconds), totalNanos / 1000000000), (int) (totalNanos % 1000000000));
+        return TimestampFactory.create(Math.addExact(Math.addExact(timestamp.getSeconds(), seconds), totalNanos / 1000000000), (int) (totalNanos % 1000000000));
     }
 }

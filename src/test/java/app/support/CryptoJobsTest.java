@@ -10,9 +10,7 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 
 import com.google.android.gms.internal.firebase_auth_api.A3_2;
-import com.google.android.gms.internal.firebase_auth_api.J7;
 import com.google.android.gms.internal.firebase_auth_api.V1_2;
-import com.google.android.gms.internal.firebase_auth_api.y8;
 import com.google.android.gms.internal.firebase_auth_api.z2_2;
 import com.google.android.gms.internal.firebase_auth_api.z3_2;
 import com.google.android.recaptcha.internal.D_2;
@@ -20,6 +18,8 @@ import com.google.android.recaptcha.internal.d0_2;
 import com.google.android.recaptcha.internal.m9;
 import com.google.android.recaptcha.internal.p9;
 import com.google.android.recaptcha.internal.q9;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.subtle.EllipticCurves;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -60,9 +60,9 @@ public class CryptoJobsTest {
 
     @Test
     public void hpkeKemIdsFollowRfc9180() throws Exception {
-        assertArrayEquals(hex("0010"), DispatchHolder.forCurve(y8.NIST_P256).getHpkeId());
-        assertArrayEquals(hex("0011"), DispatchHolder.forCurve(y8.NIST_P384).getHpkeId());
-        assertArrayEquals(hex("0012"), DispatchHolder.forCurve(y8.NIST_P521).getHpkeId());
+        assertArrayEquals(hex("0010"), DispatchHolder.forCurve(EllipticCurves.CurveType.NIST_P256).getHpkeId());
+        assertArrayEquals(hex("0011"), DispatchHolder.forCurve(EllipticCurves.CurveType.NIST_P384).getHpkeId());
+        assertArrayEquals(hex("0012"), DispatchHolder.forCurve(EllipticCurves.CurveType.NIST_P521).getHpkeId());
         assertArrayEquals(hex("0020"), new DispatchHolder(new V1_2("HmacSha256", 21, false)).getHpkeId());
         assertEquals("Could not determine HPKE KEM ID",
                 error(() -> new DispatchHolder(new V1_2("HmacSha384", 21, false)).getHpkeId()));
@@ -121,11 +121,11 @@ public class CryptoJobsTest {
     @Test
     public void saveToPrefsWritesLowerCaseHex() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        J7 keyset = new J7(hex("00ab10ff"));
+        Keyset keyset = Keyset.newBuilder().setPrimaryKeyId(0xab).build();
         new DispatchHolder(context, "keys", "store").saveToPrefs(keyset);
-        assertEquals("00ab10ff", context.getSharedPreferences("store", 0).getString("keys", null));
+        assertEquals("08ab01", context.getSharedPreferences("store", 0).getString("keys", null));
         new DispatchHolder(context, "other", null).saveToPrefs(keyset);
-        assertEquals("00ab10ff", PreferenceManager.getDefaultSharedPreferences(context).getString("other", null));
+        assertEquals("08ab01", PreferenceManager.getDefaultSharedPreferences(context).getString("other", null));
     }
 
     private static DispatchHolder ecHolder() throws Exception {

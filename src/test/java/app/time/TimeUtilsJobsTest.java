@@ -3,8 +3,8 @@ package app.time;
 import static java.time.temporal.ChronoUnit.*;
 import static org.junit.Assert.*;
 
-import com.google.protobuf.P0_2;
-import com.google.protobuf.m_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Timestamp;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -16,17 +16,21 @@ import proto.ProtoValue;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeUtilsJobsTest {
-    private static void assertTs(Instant want, P0_2 got) {
-        assertEquals(want.getEpochSecond(), got.j());
-        assertEquals(want.getNano(), got.i());
+    private static Timestamp ts(long seconds, int nanos) {
+        return Timestamp.newBuilder().setSeconds(seconds).setNanos(nanos).build();
+    }
+
+    private static void assertTs(Instant want, Timestamp got) {
+        assertEquals(want.getEpochSecond(), got.getSeconds());
+        assertEquals(want.getNano(), got.getNanos());
     }
 
     @Test
     public void reversesBytesAndText() {
-        m_2 odd = new m_2(new byte[] {1, 2, 3});
+        ByteString odd = ByteString.copyFrom(new byte[] {1, 2, 3});
         assertArrayEquals(new byte[] {3, 2, 1}, TimeUtils.reversedBytes(odd));
-        assertArrayEquals(new byte[] {1, 2, 3}, odd.w());
-        assertArrayEquals(new byte[] {4, 3, 2, 1}, TimeUtils.reversedBytes(new m_2(new byte[] {1, 2, 3, 4})));
+        assertArrayEquals(new byte[] {1, 2, 3}, odd.toByteArray());
+        assertArrayEquals(new byte[] {4, 3, 2, 1}, TimeUtils.reversedBytes(ByteString.copyFrom(new byte[] {1, 2, 3, 4})));
         assertEquals("b\uD83D\uDE00a", TimeUtils.reverseString("a\uD83D\uDE00b"));
     }
 
@@ -47,23 +51,23 @@ public class TimeUtilsJobsTest {
     @Test
     public void shiftsTimestampsCarryingWholeSeconds() {
         Instant t = Instant.ofEpochSecond(10, 800_000_000);
-        P0_2 p = new P0_2(10, 800_000_000);
+        Timestamp p = ts(10, 800_000_000);
         assertTs(t.plusSeconds(5).plusNanos(400_000_000), TimeUtils.plusSecondsNanos(p, 5, 400_000_000));
         assertTs(t.plusNanos(2_400_000_000L), TimeUtils.plusSecondsNanos(p, 0, 2_400_000_000L));
         assertTs(t.minusSeconds(3).minusNanos(900_000_000), TimeUtils.minusSecondsNanos(p, 3, 900_000_000));
         assertTs(t.minusNanos(2_500_000_000L), TimeUtils.minusSecondsNanos(p, 0, 2_500_000_000L));
         assertTs(t.minusSeconds(-4), TimeUtils.minusSecondsNanos(p, -4, 0));
-        assertTs(Instant.ofEpochSecond(0, -1), TimeUtils.minusSecondsNanos(new P0_2(0, 0), 0, 1));
+        assertTs(Instant.ofEpochSecond(0, -1), TimeUtils.minusSecondsNanos(ts(0, 0), 0, 1));
     }
 
     @Test
     public void timestampRulesBoundsAndUnits() {
-        P0_2 p = new P0_2(10, 5);
+        Timestamp p = ts(10, 5);
         assertSame(p, TimeUtils.plusSecondsNanos(p, 0, 0));
         assertSame(p, TimeUtils.minusSecondsNanos(p, 0, 0));
-        P0_2 max = new P0_2(Long.MAX_VALUE, 999_999_999);
+        Timestamp max = ts(Long.MAX_VALUE, 999_999_999);
         assertThrows(ArithmeticException.class, () -> TimeUtils.plusSecondsNanos(max, 0, 1));
-        assertThrows(ArithmeticException.class, () -> TimeUtils.minusSecondsNanos(new P0_2(Long.MIN_VALUE, 0), 1, 0));
+        assertThrows(ArithmeticException.class, () -> TimeUtils.minusSecondsNanos(ts(Long.MIN_VALUE, 0), 1, 0));
         assertThrows(ArithmeticException.class, () -> TimeUtils.minusSecondsNanos(p, Long.MIN_VALUE, 0));
         long lo = LocalDateTime.of(1, 1, 1, 0, 0).toEpochSecond(ZoneOffset.UTC);
         long hi = LocalDateTime.of(9999, 12, 31, 23, 59, 59).toEpochSecond(ZoneOffset.UTC);
