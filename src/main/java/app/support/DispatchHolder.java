@@ -27,7 +27,6 @@ import android.util.LongSparseArray;
 import android.util.Pair;
 import android.util.Range;
 import android.util.Size;
-import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
@@ -157,7 +156,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                 this.primary = PreferenceManager.getDefaultSharedPreferences(application).edit();
                 return;
             } else {
-                this.primary = application.getSharedPreferences(fileName, 0).edit();
+                this.primary = application.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
                 return;
             }
         }
@@ -342,7 +341,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
             object.optBoolean("is_anonymous");
             return jwtToken;
         } catch (JSONException e) {
-            if (Log.isLoggable("JwtToken", 3)) {
+            if (Log.isLoggable("JwtToken", Log.DEBUG)) {
                 Log.d(
                         "JwtToken", "Failed to read JwtToken from JSONObject. ".concat(String.valueOf(e)));
             }
@@ -360,12 +359,12 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
             com.google.android.gms.internal.firebase_auth_api.e0_2 responseUser) {
         X2.t_2.f(firebaseApp);
         X2.t_2.f(responseUser);
-        ArrayList arrayList = new ArrayList();
+        ArrayList userInfos = new ArrayList();
         Q_2 firebaseUser = new Q_2();
         X2.t_2.d("firebase");
-        String str = responseUser.a;
-        X2.t_2.d(str);
-        firebaseUser.v = str;
+        String localId = responseUser.a;
+        X2.t_2.d(localId);
+        firebaseUser.v = localId;
         firebaseUser.w = "firebase";
         firebaseUser.A = responseUser.b;
         firebaseUser.x = responseUser.d;
@@ -378,7 +377,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
         firebaseUser.C = responseUser.c;
         firebaseUser.D = null;
         firebaseUser.B = responseUser.g;
-        arrayList.add(firebaseUser);
+        userInfos.add(firebaseUser);
         List list = responseUser.f.a;
         if (list != null && !list.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
@@ -386,9 +385,9 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                 l0_2 providerUserInfo = (l0_2) list.get(i);
                 X2.t_2.f(providerUserInfo);
                 firebaseUser2.v = providerUserInfo.a;
-                String str2 = providerUserInfo.d;
-                X2.t_2.d(str2);
-                firebaseUser2.w = str2;
+                String providerId = providerUserInfo.d;
+                X2.t_2.d(providerId);
+                firebaseUser2.w = providerId;
                 firebaseUser2.x = providerUserInfo.b;
                 Uri uri2 = !TextUtils.isEmpty(providerUserInfo.c) ? Uri.parse(providerUserInfo.c) : null;
                 if (uri2 != null) {
@@ -399,12 +398,11 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                 firebaseUser2.B = providerUserInfo.f;
                 firebaseUser2.C = false;
                 firebaseUser2.D = providerUserInfo.e;
-                arrayList.add(firebaseUser2);
+                userInfos.add(firebaseUser2);
             }
         }
-        T3.e_2 firebaseUserSession = new T3.e_2(firebaseApp, arrayList);
-        long timestamp = responseUser.i;
-        firebaseUserSession.D = new T3.f_2(timestamp, responseUser.h);
+        T3.e_2 firebaseUserSession = new T3.e_2(firebaseApp, userInfos);
+        firebaseUserSession.D = new T3.f_2(responseUser.i, responseUser.h);
         firebaseUserSession.E = responseUser.j;
         firebaseUserSession.F = responseUser.k;
         firebaseUserSession.p(W6.g_2.L(responseUser.l));
@@ -439,19 +437,17 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                 // The current user is passed along only for the two reauthenticate operations. For
                 // all others it stays null.
                 if (!"reauthenticateWithCredential".equals(operation)) {
-                    String operation2 = abstractSend.a();
-                    if ("reauthenticateWithCredentialWithData".equals(operation2)) {
+                    if ("reauthenticateWithCredentialWithData".equals(abstractSend.a())) {
                         firebaseUser = abstractSend.d;
                     }
                 } else {
                     firebaseUser = abstractSend.d;
                 }
-                SparseArray map = com.google.android.gms.internal.firebase_auth_api.w_2.a;
                 auth.getClass();
                 multiFactorResponse.getClass();
                 Pair errors = (Pair) com.google.android.gms.internal.firebase_auth_api.w_2.a.get(17078);
                 String code = (String) errors.first;
-                String str = (String) errors.second;
+                String message = (String) errors.second;
                 ArrayList factors = (ArrayList) multiFactorResponse.x;
                 ArrayList list = W6.g_2.L(factors);
                 ArrayList hints = new ArrayList();
@@ -491,10 +487,10 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                     } else if (multiFactorInfo3 instanceof S3.B_2) {
                         firebaseMultiFactorResolver.y.add((S3.B_2) multiFactorInfo3);
                     } else {
-                        String str3 = multiFactorInfo3.l();
+                        String factorId = multiFactorInfo3.l();
                         throw new IllegalArgumentException(
                                 "MultiFactorInfo must be either PhoneMultiFactorInfo or TotpMultiFactorInfo. The factorId of this MultiFactorInfo: "
-                                        .concat(str3));
+                                        .concat(factorId));
                     }
                 }
                 firebaseMultiFactorResolver.w = str2;
@@ -509,7 +505,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                                 firebaseUser,
                                 totpInfoList);
                 S3.l_2 multiFactorFailure =
-                        new S3.l_2(code, str);
+                        new S3.l_2(code, message);
                 multiFactorFailure.w = failure;
                 completionSource.a(multiFactorFailure);
                 return;
@@ -517,23 +513,21 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
             S3.d_2 authCredential = abstractSend.n;
             if (authCredential != null) {
                 String str4 = abstractSend.o;
-                SparseArray map2 = com.google.android.gms.internal.firebase_auth_api.w_2.a;
                 int statusCode = status.v;
                 // Only codes 17012, 17007 and 17025 attach the credential and o to the exception.
                 // Every other code gets the plain mapped exception.
                 if (statusCode == 17012 || statusCode == 17007 || statusCode == 17025) {
                     Pair errors2 = (Pair) com.google.android.gms.internal.firebase_auth_api.w_2.a.get(statusCode);
-                    String str5 =
+                    String message =
                             com.google.android.gms.internal.firebase_auth_api.w_2.c(
                                     errors2 != null ? (String) errors2.second : "An internal error has occurred.",
                                     status);
-                    String str6 = com.google.android.gms.internal.firebase_auth_api.w_2.b(statusCode);
-                    S3.m_2 firebaseMultiFactorException =
-                            new S3.m_2(str6, str5);
-                    firebaseMultiFactorException.w = authCredential;
-                    firebaseMultiFactorException.x = str4;
-                    L3.i_2 result2 = firebaseMultiFactorException;
-                    completionSource.a(result2);
+                    String code = com.google.android.gms.internal.firebase_auth_api.w_2.b(statusCode);
+                    S3.m_2 collisionFailure =
+                            new S3.m_2(code, message);
+                    collisionFailure.w = authCredential;
+                    collisionFailure.x = str4;
+                    completionSource.a(collisionFailure);
                     return;
                 }
                 completionSource.a(com.google.android.gms.internal.firebase_auth_api.w_2.a(status));
@@ -676,23 +670,23 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
             }
             // scratch.c is the buffer limit, not the pack start. Every "incomplete" branch below
             // moves to the limit, which also ends the outer loop.
-            int originalPosition = scratch.c;
+            int bufferLimit = scratch.c;
             // skip the rest of the current pack, or jump to the end of the buffer if it is incomplete
             skipPack:
             {
                 if (scratch.a() < 10) {
-                    scratch.M(originalPosition);
+                    scratch.M(bufferLimit);
                 } else {
                     // Nine bytes after the SCR field lead to the byte whose low three bits give
                     // the stuffing length, 0 to 7 bytes.
                     scratch.N(9);
                     int stuffingLength = scratch.z() & 7;
                     if (scratch.a() < stuffingLength) {
-                        scratch.M(originalPosition);
+                        scratch.M(bufferLimit);
                     } else {
                         scratch.N(stuffingLength);
                         if (scratch.a() < 4) {
-                            scratch.M(originalPosition);
+                            scratch.M(bufferLimit);
                         } else {
                             // An optional header with code 443 may follow. It is skipped by its
                             // two-byte length.
@@ -700,7 +694,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                                 scratch.N(4);
                                 int systemHeaderLength = scratch.G();
                                 if (scratch.a() < systemHeaderLength) {
-                                    scratch.M(originalPosition);
+                                    scratch.M(bufferLimit);
                                     break skipPack;
                                 }
                                 scratch.N(systemHeaderLength);
@@ -716,7 +710,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                                 }
                                 scratch.N(4);
                                 if (scratch.a() < 2) {
-                                    scratch.M(originalPosition);
+                                    scratch.M(bufferLimit);
                                     break;
                                 }
                                 int pesPacketLength = scratch.G();
@@ -831,16 +825,16 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
         // The nonce is the instance nonce's prefix followed by n's big-endian two's-complement
         // bytes, 12 bytes in total. n=1 gives 01 and keeps 11 random bytes. n=256 gives 01 00 and
         // keeps 10. n=128 gives 00 80 because of the sign byte. n=-1 gives FF.
-        byte[] bproc = BigInteger.valueOf(n).toByteArray();
-        // n is an int, so bproc is 1 to 4 bytes and bodylength is 8 to 11.
-        int bodylength = 12 - bproc.length;
+        byte[] nBytes = BigInteger.valueOf(n).toByteArray();
+        // n is an int, so nBytes is 1 to 4 bytes and prefixLength is 8 to 11.
+        int prefixLength = 12 - nBytes.length;
         byte[] nonce = (byte[]) this.secondary;
         Intrinsics.checkNotNullParameter(nonce, "<this>");
-        ArraysKt.copyOfRangeToIndexCheck(bodylength, nonce.length);
-        byte[] bodynonce =
-                Arrays.copyOfRange(nonce, 0, bodylength);
-        Intrinsics.checkNotNullExpressionValue(bodynonce, "copyOfRange(...)");
-        byte[] nonce2 = ArraysKt.plus(bodynonce, bproc);
+        ArraysKt.copyOfRangeToIndexCheck(prefixLength, nonce.length);
+        byte[] noncePrefix =
+                Arrays.copyOfRange(nonce, 0, prefixLength);
+        Intrinsics.checkNotNullExpressionValue(noncePrefix, "copyOfRange(...)");
+        byte[] callNonce = ArraysKt.plus(noncePrefix, nBytes);
         byte[] key =
                 ((com.google.android.recaptcha.internal.D_2) this.primary).A();
         // ChaCha20 constants, stored masked
@@ -848,7 +842,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
         if (key.length != 32) {
             throw new IllegalArgumentException();
         }
-        if (nonce2.length != 12) {
+        if (callNonce.length != 12) {
             throw new IllegalArgumentException();
         }
         int[] state = new int[16];
@@ -861,7 +855,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
         // The block counter is 1 for the first 64-byte block and rises by one per block.
         state[12] = 1;
         for (int i = 13; i < 16; i++) {
-            state[i] = J0_2.d(nonce2, (i - 13) * 4);
+            state[i] = J0_2.d(callNonce, (i - 13) * 4);
         }
         int[] initialState = new int[16];
         System.arraycopy(state, 0, initialState, 0, 16);
@@ -907,7 +901,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
             offset += 64;
         }
         byte[] finalResult = new byte[length + 12];
-        System.arraycopy(nonce2, 0, finalResult, 0, 12);
+        System.arraycopy(callNonce, 0, finalResult, 0, 12);
         System.arraycopy(result, 0, finalResult, 12, length);
 
         // keep the last `length` bytes of nonce followed by ciphertext
@@ -950,10 +944,10 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
 
     @Override
     public q1.p_2 i(
-            d1.o uri,
-            d1.l_2 payloadData) {
-        d1.r_2 dataSpecWithAllowSpace = new d1.r_2(uri, payloadData);
-        return new f1.u_2(dataSpecWithAllowSpace,
+            d1.o multivariantPlaylist,
+            d1.l_2 previousMediaPlaylist) {
+        d1.r_2 playlistParser = new d1.r_2(multivariantPlaylist, previousMediaPlaylist);
+        return new f1.u_2(playlistParser,
                 2,
                 (List) this.secondary);
     }
@@ -1044,7 +1038,7 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
             String installer = "";
             // API 30 and above reports the package that initiated the install, which can differ
             // from the one that performed it. Older versions use getInstallerPackageName.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 InstallSourceInfo installSourceInfo =
                         packageManager.getInstallSourceInfo(packageName);
                 String sourceInfoInstaller =
@@ -1120,14 +1114,14 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                     callback.c(status);
                     return;
                 }
-                long a2 = B4_2.e(authResultResponse.v);
+                long expiresIn = B4_2.e(authResultResponse.v);
                 i0_2 credential =
                         new i0_2(authResultResponse.w,
                                 authResultResponse.v,
-                                Long.valueOf(a2),
+                                Long.valueOf(expiresIn),
                                 "Bearer");
-                L_2 this0 = (L_2) this.secondary;
-                k1_2 firebaseAuth = (k1_2) this0.z;
+                L_2 host = (L_2) this.secondary;
+                k1_2 firebaseAuth = (k1_2) host.z;
                 com.google.android.gms.internal.firebase_auth_api.u_2 callback2 =
                         (com.google.android.gms.internal.firebase_auth_api.u_2) this.primary;
                 firebaseAuth.F(credential,
@@ -1149,32 +1143,32 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
                 } else if (request instanceof A0_2) {
                     ((com.google.android.gms.internal.firebase_auth_api.u_2) this.secondary).l(response);
                 } else {
-                    StringBuilder v = new StringBuilder("startMfaEnrollmentRequest must be an instance of either StartPhoneMfaEnrollmentRequest or StartTotpMfaEnrollmentRequest but was ");
-                    v.append(request.getClass().getName());
-                    v.append(".");
-                    throw new IllegalArgumentException(v.toString());
+                    StringBuilder message = new StringBuilder("startMfaEnrollmentRequest must be an instance of either StartPhoneMfaEnrollmentRequest or StartTotpMfaEnrollmentRequest but was ");
+                    message.append(request.getClass().getName());
+                    message.append(".");
+                    throw new IllegalArgumentException(message.toString());
                 }
                 return;
             case 8:
                 a0_2 authenticationInfoResponse =
                         (a0_2) authResult;
                 // Unlike kind 6, no emptiness check comes before the expiry parse.
-                long b = B4_2.e(authenticationInfoResponse.v);
+                long expiresIn2 = B4_2.e(authenticationInfoResponse.v);
                 i0_2 credential2 =
                         new i0_2(authenticationInfoResponse.w,
                                 authenticationInfoResponse.v,
-                                Long.valueOf(b),
+                                Long.valueOf(expiresIn2),
                                 "Bearer");
-                c4_2 this02 = (c4_2) this.secondary;
-                k1_2 api = (k1_2) this02.y;
-                com.google.android.gms.internal.firebase_auth_api.u_2 firebaseUser =
+                c4_2 multiFactorResponse = (c4_2) this.secondary;
+                k1_2 api = (k1_2) multiFactorResponse.y;
+                com.google.android.gms.internal.firebase_auth_api.u_2 callback =
                         (com.google.android.gms.internal.firebase_auth_api.u_2) this.primary;
                 api.F(credential2,
                         null,
                         null,
                         Boolean.FALSE,
                         null,
-                        firebaseUser,
+                        callback,
                         this);
                 return;
             default:
@@ -1209,12 +1203,10 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
         if (cause instanceof MediaCodec.CodecException) {
             MediaCodec.CodecException codecException = (MediaCodec.CodecException) cause;
             errorCode = 1;
-            c0.x_2 errorHandler = stateCallback;
-            errorHandler.b(errorCode, codecException.getMessage(), cause);
+            stateCallback.b(errorCode, codecException.getMessage(), cause);
         } else {
             errorCode = 0;
-            c0.x_2 errorHandler = stateCallback;
-            errorHandler.b(errorCode, cause.getMessage(), cause);
+            stateCallback.b(errorCode, cause.getMessage(), cause);
         }
     }
 
@@ -1223,28 +1215,28 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
      * otherwise the section is ignored.
      */
     @Override
-    public void d(S0.v_2 psPayloadReassemblyBuffer) {
-        if (psPayloadReassemblyBuffer.z() == 0
-                && (psPayloadReassemblyBuffer.z() & 0x80) != 0) {
-            psPayloadReassemblyBuffer.N(6);
+    public void d(S0.v_2 sectionData) {
+        if (sectionData.z() == 0
+                && (sectionData.z() & 0x80) != 0) {
+            sectionData.N(6);
             // Every remaining four bytes form one entry: a 16-bit number, 3 skipped bits, then 13
             // bits. Entries numbered 0 skip the 13 bits. Others register a reader for that id
             // once, and later duplicates are ignored.
-            int programStreamMapLength = psPayloadReassemblyBuffer.a() / 4;
-            for (int i = 0; i < programStreamMapLength; i++) {
-                S0.u_2 elementaryStreamId = (S0.u_2) this.primary;
-                psPayloadReassemblyBuffer.k(elementaryStreamId.d, 0, 4);
-                elementaryStreamId.q(0);
-                int elementaryStreamId2 = elementaryStreamId.i(16);
-                elementaryStreamId.t(3);
-                if (elementaryStreamId2 == 0) {
-                    elementaryStreamId.t(13);
+            int programCount = sectionData.a() / 4;
+            for (int i = 0; i < programCount; i++) {
+                S0.u_2 entryBits = (S0.u_2) this.primary;
+                sectionData.k(entryBits.d, 0, 4);
+                entryBits.q(0);
+                int programNumber = entryBits.i(16);
+                entryBits.t(3);
+                if (programNumber == 0) {
+                    entryBits.t(13);
                 } else {
-                    int elementaryPid = elementaryStreamId.i(13);
+                    int programMapPid = entryBits.i(13);
                     F_2 multiplexer = (F_2) this.secondary;
-                    if (multiplexer.h.get(elementaryPid) == null) {
-                        P1.j_2 streamReader = new P1.j_2(multiplexer, elementaryPid);
-                        multiplexer.h.put(elementaryPid, new D_2(streamReader));
+                    if (multiplexer.h.get(programMapPid) == null) {
+                        P1.j_2 programMapReader = new P1.j_2(multiplexer, programMapPid);
+                        multiplexer.h.put(programMapPid, new D_2(programMapReader));
                         multiplexer.n++;
                     }
                 }
@@ -1263,13 +1255,13 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
         int action = keyEvent.getAction();
         // Only ACTION_DOWN (0) and ACTION_UP (1) are forwarded. Anything else is answered false at
         // once and no message is sent.
-        if (action != 0 && action != 1) {
+        if (action != KeyEvent.ACTION_DOWN && action != KeyEvent.ACTION_UP) {
             reply.g(false);
             return;
         }
         Character decoded =
                 ((K5.w_2) this.secondary).c(keyEvent.getUnicodeChar());
-        int type = action == 0 ? 0 : 1;
+        int type = action == KeyEvent.ACTION_DOWN ? 0 : 1;
         X0.b_2 replyWrapper = new X0.b_2(reply, 8);
 
         f1.v_2 platformChannel = (f1.v_2) this.primary;
@@ -1299,33 +1291,30 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
     }
 
     @Override
-    public void f(S0.H_2 dtsPts, u1.q_2 input, M5.d_2 output) {
+    public void f(S0.H_2 timestampAdjuster, u1.q_2 extractorOutput, M5.d_2 idGenerator) {
     }
 
 
     @Override
     public void h() {
-        byte[] headerBytes = S0.J_2.b;
+        byte[] emptyBytes = S0.J_2.b;
         S0.v_2 buffer = (S0.v_2) this.secondary;
         buffer.getClass();
 
-        int length = headerBytes.length;
-        buffer.K(headerBytes, length);
+        buffer.K(emptyBytes, emptyBytes.length);
     }
 
     public final long elapsedRealtimeMicros() {
-        DispatchHolder dispatchHolder = this;
-        U_2 systemClock = (U_2) dispatchHolder.secondary;
+        U_2 systemClock = (U_2) this.secondary;
         systemClock.getClass();
 
         // Truncates, so 1,999,999 ns becomes 1999 µs. getClass() above throws NullPointerException
         // when secondary is null.
         long elapsedRealtimeMicros = TimeUnit.NANOSECONDS.toMicros(SystemClock.elapsedRealtimeNanos());
-        Long elapsedRealtimeMicros2 = Long.valueOf(elapsedRealtimeMicros);
 
-        X0.b_2 asLong = (X0.b_2) dispatchHolder.primary;
+        X0.b_2 asLong = (X0.b_2) this.primary;
 
-        return ((Long) asLong.apply_2(elapsedRealtimeMicros2)).longValue();
+        return ((Long) asLong.apply_2(elapsedRealtimeMicros)).longValue();
     }
 
     public final long nanoTimeMicros() {
@@ -1340,22 +1329,22 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
     }
 
     /**
-     * Queued ids below startEvent.a are treated as stale and their events dropped. The matching id
-     * is consumed. Returns null when nothing is stored for it.
+     * Queued ids below motionEventId.a are treated as stale and their events dropped. The matching
+     * id is consumed. Returns null when nothing is stored for it.
      */
-    public MotionEvent pollMotionEvent(b5.y_2 startEvent)  {
+    public MotionEvent pollMotionEvent(b5.y_2 motionEventId)  {
         PriorityQueue<Long> priorityQueue = (PriorityQueue<Long>) this.secondary;
-        while (!priorityQueue.isEmpty() && priorityQueue.peek().longValue() < startEvent.a) {
+        while (!priorityQueue.isEmpty() && priorityQueue.peek().longValue() < motionEventId.a) {
             LongSparseArray<MotionEvent> longSparseArray = (LongSparseArray<MotionEvent>) this.primary;
             longSparseArray.remove(priorityQueue.poll().longValue());
         }
         priorityQueue = (PriorityQueue<Long>) this.secondary;
-        if (!priorityQueue.isEmpty() && priorityQueue.peek().longValue() == startEvent.a) {
+        if (!priorityQueue.isEmpty() && priorityQueue.peek().longValue() == motionEventId.a) {
             priorityQueue.poll();
         }
         LongSparseArray<MotionEvent> longSparseArray = (LongSparseArray<MotionEvent>) this.primary;
-        MotionEvent motionEvent = longSparseArray.get(startEvent.a);
-        longSparseArray.remove(startEvent.a);
+        MotionEvent motionEvent = longSparseArray.get(motionEventId.a);
+        longSparseArray.remove(motionEventId.a);
         return motionEvent;
 
     }
@@ -1405,15 +1394,14 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
 
     @Override
     public String toString() {
-        DispatchHolder dispatchHolder = this;
-        switch (dispatchHolder.kind) {
+        switch (this.kind) {
             case 28:
                 StringBuilder stringBuilder = new StringBuilder("DartCallback( bundle path: ");
-                stringBuilder.append((String) dispatchHolder.primary);
+                stringBuilder.append((String) this.primary);
                 stringBuilder.append(", library path: ");
-                stringBuilder.append(((FlutterCallbackInformation) dispatchHolder.secondary).callbackLibraryPath);
+                stringBuilder.append(((FlutterCallbackInformation) this.secondary).callbackLibraryPath);
                 stringBuilder.append(", function: ");
-                stringBuilder.append(((FlutterCallbackInformation) dispatchHolder.secondary).callbackName);
+                stringBuilder.append(((FlutterCallbackInformation) this.secondary).callbackName);
                 stringBuilder.append(" )");
                 return stringBuilder.toString();
             default:
@@ -1490,14 +1478,12 @@ public final class DispatchHolder implements u1.j_2, C_2, b5.u_2, I.c, J_2, u5_2
      */
     public z3.q_2 enqueueTask(com.google.android.gms.internal.firebase_auth_api.F_2 request) {
         z3.i_2 tcs = new z3.i_2();
-        I_2 r;
+        I_2 queued = new I_2();
+        queued.w = request;
+        queued.x = tcs;
+        queued.v = this;
 
-        r = new I_2();
-        r.w = request;
-        r.x = tcs;
-        r.v = this;
-
-        ((Executor) this.secondary).execute(r);
+        ((Executor) this.secondary).execute(queued);
         return tcs.a;
     }
 

@@ -188,8 +188,7 @@ public abstract class TimeUtils {
         // A lone trailing backslash has nothing to escape, so the pattern is rejected rather than
         // dropped silently.
         if (escaped) throw new Exception("LIKE pattern ends in backslash");
-        String result = regex.toString();
-        return result;
+        return regex.toString();
     }
 
     /**
@@ -205,8 +204,7 @@ public abstract class TimeUtils {
             reversed.append(Character.toChars(value.codePointAt(offset)));
         }
 
-        String result = reversed.toString();
-        return result;
+        return reversed.toString();
     }
 
     public static final ChronoUnit toChronoUnit(String unit) {
