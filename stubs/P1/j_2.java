@@ -1,4 +1,4 @@
-// Plain stand-in for the media library's program map reader; its own parsing is not a job here.
+// Plain stand-in for the media library's program map reader: keeps its demultiplexer and id.
 package P1;
 
 import app.support.C_2;

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SignInJobsTest {
+public class SignInTest {
     private static final L3.h_2 APP = new L3.h_2("app");
     private static final String TOKEN = "h." + Base64.getUrlEncoder().withoutPadding().encodeToString(
             "{\"iat\":1000,\"exp\":4600}".getBytes()) + ".s";

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class CryptoJobsTest {
+public class CryptoTest {
     private static final byte[] KEY = hex("2b7e151628aed2a6abf7158809cf4f3c");
     private static final byte[] BLOCK = hex("6bc1bee22e409f96e93d7e117393172a");
     private static final byte[] TAG = hex("070a16b46b4d4144f79bdd9dd04a287c");

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import proto.ProtoValue;
 
 @RunWith(RobolectricTestRunner.class)
-public class TimeUtilsJobsTest {
+public class TimeUtilsTest {
     private static Timestamp ts(long seconds, int nanos) {
         return Timestamp.newBuilder().setSeconds(seconds).setNanos(nanos).build();
     }

@@ -14,7 +14,7 @@ import u1.i_2;
 import u1.l_2;
 
 @RunWith(RobolectricTestRunner.class)
-public class MediaJobsTest {
+public class MediaTest {
     private static final long UNSET = -9223372036854775807L;
     private static final long T1 = 90_000_000_000L;
     private static final long T2 = 90_001_000_000L;

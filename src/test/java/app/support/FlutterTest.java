@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
-public class FlutterJobsTest {
+public class FlutterTest {
 
     private static List<Boolean> send(int action, Object answer, List<Object> sent) {
         DispatchHolder holder = new DispatchHolder(new f1.v_2(new a5_2(message -> {

@@ -17,7 +17,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
-public class CameraStoreJobsTest {
+public class CameraStoreTest {
     private static final Object QUIRK = new ExtraSupportedQualityQuirk();
 
     private static E.f0_2 profiles(int bitrate, int width, int height) {
