@@ -1,11 +1,11 @@
-// Stand-in for the crypto library's FIPS rules; this build never restricts to FIPS only.
+// Stand-in for the crypto library's FIPS rules, handed on to Tink's.
 package V;
 
-public final class U_2 {
-    private static final boolean FIPS_ONLY = false;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
-    /** Whether an algorithm of that FIPS class may run; class 1 is not FIPS approved. */
+public final class U_2 {
+    /** Whether an algorithm of that FIPS class (Tink's compatibility, by ordinal) may run. */
     public static boolean d(int fipsClass) {
-        return fipsClass != 1 || !FIPS_ONLY;
+        return TinkFipsUtil.AlgorithmFipsCompatibility.values()[fipsClass].isCompatible();
     }
 }

@@ -1,56 +1,33 @@
-// Stand-in for the crypto library's elliptic curve helpers: NIST curves and Jacobian arithmetic.
+// Stand-in for the crypto library's elliptic curve helpers: the NIST curves and checks, handed on to
+// Tink, and the Jacobian arithmetic, which Tink keeps private.
 package com.google.android.recaptcha.internal;
 
+import com.google.crypto.tink.internal.EllipticCurvesUtil;
+
 import java.math.BigInteger;
-import java.security.AlgorithmParameters;
 import java.security.GeneralSecurityException;
-import java.security.spec.ECFieldFp;
-import java.security.spec.ECGenParameterSpec;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.EllipticCurve;
 
 public final class Q7 {
-    public static final ECParameterSpec a = spec("secp256r1");
-    public static final ECParameterSpec b = spec("secp384r1");
-    public static final ECParameterSpec c = spec("secp521r1");
-
-    private static ECParameterSpec spec(String name) {
-        try {
-            AlgorithmParameters parameters = AlgorithmParameters.getInstance("EC");
-            parameters.init(new ECGenParameterSpec(name));
-            return parameters.getParameterSpec(ECParameterSpec.class);
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    public static final ECParameterSpec a = EllipticCurvesUtil.NIST_P256_PARAMS;
+    public static final ECParameterSpec b = EllipticCurvesUtil.NIST_P384_PARAMS;
+    public static final ECParameterSpec c = EllipticCurvesUtil.NIST_P521_PARAMS;
 
     /** Same curve, generator, order and cofactor. */
     public static boolean b(ECParameterSpec one, ECParameterSpec other) {
-        return one.getCurve().equals(other.getCurve()) && one.getGenerator().equals(other.getGenerator())
-                && one.getOrder().equals(other.getOrder()) && one.getCofactor() == other.getCofactor();
+        return EllipticCurvesUtil.isSameEcParameterSpec(one, other);
     }
 
     /** Throws unless the point lies on the curve; infinity does not. */
     public static void a(ECPoint point, EllipticCurve curve) throws GeneralSecurityException {
-        BigInteger p = c(curve);
-        if (point.equals(ECPoint.POINT_INFINITY)) {
-            throw new GeneralSecurityException("point is at infinity");
-        }
-        BigInteger x = point.getAffineX();
-        BigInteger y = point.getAffineY();
-        if (x.signum() < 0 || x.compareTo(p) >= 0 || y.signum() < 0 || y.compareTo(p) >= 0) {
-            throw new GeneralSecurityException("point is out of range");
-        }
-        BigInteger rhs = x.pow(3).add(curve.getA().multiply(x)).add(curve.getB()).mod(p);
-        if (!y.pow(2).mod(p).equals(rhs)) {
-            throw new GeneralSecurityException("point is not on the curve");
-        }
+        EllipticCurvesUtil.checkPointOnCurve(point, curve);
     }
 
     /** The field prime. */
-    public static BigInteger c(EllipticCurve curve) {
-        return ((ECFieldFp) curve.getField()).getP();
+    public static BigInteger c(EllipticCurve curve) throws GeneralSecurityException {
+        return EllipticCurvesUtil.getModulus(curve);
     }
 
     /** The point in Jacobian form; infinity has Z = 0. */
